@@ -19,8 +19,7 @@ public class GPDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        switch (id) {
+        switch (v.getId()) {
             case R.id.close:
                 dismiss();
                 break;
